@@ -1,6 +1,8 @@
 package net.mcreator.lumberworker.procedures;
 
 import net.mcreator.lumberworker.RecipeUtil;
+import net.mcreator.lumberworker.TreeHarvesterProxyImpl;
+import net.mcreator.lumberworker.init.LumberworkerModGameRules;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -94,6 +96,9 @@ public class SawUpdateTickProcedure {
 		// Only blocks in the sawable_logs tag are cut. Anything else leaves the world unchanged.
 		if ((targetedBlock).m_204336_(
 						BlockTags.create(new ResourceLocation("lumberworker:sawable_logs")))) {
+			// With the rule on, the tree harvester mod fells the whole tree when it can.
+			if (world instanceof Level _lvl && _lvl.m_46469_().m_46207_(LumberworkerModGameRules.TREE_HARVESTER_COMPAT) && TreeHarvesterProxyImpl.harvestTree(_lvl, BlockPos.m_274561_(targetedBlockX, targetedBlockY, targetedBlockZ)))
+				return true;
 			// Event 2001 plays the block-break particles and sound for the removed state.
 			world.m_46796_(2001, BlockPos.m_274561_(targetedBlockX, targetedBlockY, targetedBlockZ), Block.m_49956_((targetedBlock)));
 			world.m_7731_(BlockPos.m_274561_(targetedBlockX, targetedBlockY, targetedBlockZ), Blocks.f_50016_.m_49966_(), 3);

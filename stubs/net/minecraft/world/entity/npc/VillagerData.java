@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.npc;
+
+public record VillagerData(VillagerProfession m_35571_, int m_35576_) {
+}
