@@ -84,7 +84,7 @@ public class Host {
 	/** Three logs and leaves above pos. */
 	public static void tree(Level level, BlockPos pos, String wood) {
 		for (int y = 1; y <= 4; y++)
-			level.m_7731_(new BlockPos(pos.x(), pos.y() + y, pos.z()), block(wood + (y < 4 ? "_log" : "_leaves")).m_49966_(), 3);
+			level.m_7731_(new BlockPos(pos.m_123341_(), pos.m_123342_() + y, pos.m_123343_()), block(wood + (y < 4 ? "_log" : "_leaves")).m_49966_(), 3);
 	}
 
 	public static void main(String[] args) throws Exception {

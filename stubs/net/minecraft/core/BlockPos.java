@@ -3,7 +3,7 @@ package net.minecraft.core;
 
 import java.util.*;
 
-public record BlockPos(int x, int y, int z) {
+public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {
 	public static BlockPos m_274561_(double x, double y, double z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
@@ -17,9 +17,6 @@ public record BlockPos(int x, int y, int z) {
 		return box;
 	}
 
-	public int m_123341_() { return x; }
-	public int m_123342_() { return y; }
-	public int m_123343_() { return z; }
-	public BlockPos m_7495_() { return new BlockPos(x, y - 1, z); }
+	public BlockPos m_7495_() { return new BlockPos(m_123341_, m_123342_ - 1, m_123343_); }
 	public BlockPos m_7949_() { return this; }
 }

@@ -28,7 +28,7 @@ public class ForgeRegistry<V> {
 	}
 
 	private Stream<ResourceLocation> ids(ResourceLocation tag) {
-		var file = getClass().getResourceAsStream("/data/" + tag.namespace() + "/tags/" + tagFolder + "/" + tag.path() + ".json");
+		var file = getClass().getResourceAsStream("/data/" + tag.m_135827_() + "/tags/" + tagFolder + "/" + tag.m_135815_() + ".json");
 		if (file == null)
 			return Stream.empty();
 		return JsonParser.parseReader(new InputStreamReader(file)).getAsJsonObject().getAsJsonArray("values").asList().stream().map(value -> value.getAsString())

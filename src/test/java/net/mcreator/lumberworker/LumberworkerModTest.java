@@ -5,7 +5,6 @@ import static net.minecraft.core.Direction.*;
 import static net.minecraft.world.level.block.state.properties.AttachFace.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.common.collect.ImmutableSet;
 import host.Host;
 import net.mcreator.lumberworker.block.SawBlock;
 import net.mcreator.lumberworker.procedures.PopulateLumberworkTradesProcedure;
@@ -126,7 +125,7 @@ class LumberworkerModTest {
 
 	@Test
 	void otherEntitiesGetNoTrades() {
-		assertEquals("[]", trade(new VillagerProfession("farmer", site -> false, site -> false, ImmutableSet.of(), ImmutableSet.of(), null), 1, new MerchantOffers()).toString());
+		assertEquals("[]", trade(new VillagerProfession("farmer", null, null, null, null, null), 1, new MerchantOffers()).toString());
 		assertFalse(PopulateLumberworkTradesProcedure.execute(null));
 	}
 
