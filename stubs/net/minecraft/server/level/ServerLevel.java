@@ -6,6 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
 
@@ -17,7 +18,8 @@ public class ServerLevel extends Level {
 		for (BlockPos pos : List.copyOf(ticks.keySet()))
 			if (ticks.get(pos) <= time) {
 				ticks.remove(pos);
-				m_8055_(pos).m_60734_().m_213897_(m_8055_(pos), this, pos, RandomSource.m_216327_());
+				BlockState state = m_8055_(pos);
+				state.m_60734_().m_213897_(state, this, pos, RandomSource.m_216327_());
 			}
 		for (Entity entity : List.copyOf(entities))
 			if (entity instanceof LivingEntity living)
