@@ -112,6 +112,7 @@ class LumberworkerModTest {
 	}
 
 	@Test
+	@Timeout(value = 9, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	void aLumberworkerGetsTwoNewTradesALevel() {
 		MerchantOffers offers = trade(LUMBERWORKER.get(), 1, new MerchantOffers());
 		assertEquals("[1 minecraft:emerald for 8 minecraft:oak_log (12 uses, 1 xp), 1 minecraft:emerald for 1 minecraft:oak_sapling (16 uses, 2 xp)]", offers.toString());
@@ -121,6 +122,8 @@ class LumberworkerModTest {
 		assertTrue((offers.get(2) + ", " + offers.get(3)).matches("2 minecraft:emerald for 8 minecraft:(?!oak)\\w+_log \\(12 uses, 5 xp\\), 2 minecraft:emerald for 1 minecraft:(?!oak)\\w+_sapling \\(16 uses, 10 xp\\)"));
 		assertTrue(offers.get(10).toString().matches("1 minecraft:(golden_axe.*\\(2|iron_axe.*\\(3) uses.*"));
 		assertEquals(11, offers.stream().map(offer -> offer.m_45368_().m_41720_()).distinct().count());
+		offers.removeIf(offer -> offer.toString().contains("sapling"));
+		assertEquals(10, trade(LUMBERWORKER.get(), 5, offers).size());
 	}
 
 	@Test

@@ -15,8 +15,6 @@ public class ItemEntity extends Entity {
 
 	public void m_32010_(int ticks) {}
 
-	public ItemStack m_32055_() { return stack; }
-
 	@Override
 	public String toString() { return stack.toString(); }
 }

@@ -75,20 +75,20 @@ public class PopulateLumberworkTradesProcedure {
 			} else {
 				TagKey<Item> logsTag = ItemTags.create(new ResourceLocation("lumberworker:tradeable_logs"));
 				TagKey<Item> saplingsTag = ItemTags.create(new ResourceLocation("lumberworker:tradeable_saplings"));
-				int availableLogsCount = ForgeRegistries.ITEMS.tags().getTag(logsTag).size();
+				int availableLogsCount = (int) ForgeRegistries.ITEMS.tags().getTag(logsTag).stream().filter(log -> log instanceof BlockItem logBlockItem && AxeItem.getAxeStrippingState(logBlockItem.m_40614_().m_49966_()) != null && RecipeUtil.canItemCraftTag(log, "minecraft:logs", villager.m_9236_())).count();
 				int availableSaplingsCount = ForgeRegistries.ITEMS.tags().getTag(saplingsTag).size();
 				// Integer division already floors, so 3 missing trades give one iteration.
 				for (int i = 0; i < Math.floor((missingTrades) / 2); i++) { // each iteration adds up to one log and one
 																			// sapling trade.
 					Item[] possibleLog = { null };
 					Item[] possibleSapling = { null };
-					// Counts offered logs that cannot be axe-stripped yet still craft into
+					// Counts offered logs that can be axe-stripped and still craft into
 					// something tagged minecraft:logs.
 					List<MerchantOffer> remainingLogs = offers.stream().filter(offer -> {
 						if (offer.m_45368_().m_204117_(logsTag)) {
 							Item stackItem = offer.m_45368_().m_41720_();
 							if (stackItem instanceof BlockItem logBlockItem) {
-								if (AxeItem.getAxeStrippingState(logBlockItem.m_40614_().m_49966_()) == null && RecipeUtil.canItemCraftTag(offer.m_45368_().m_41720_(), "minecraft:logs", villager.m_9236_())) {
+								if (AxeItem.getAxeStrippingState(logBlockItem.m_40614_().m_49966_()) != null && RecipeUtil.canItemCraftTag(offer.m_45368_().m_41720_(), "minecraft:logs", villager.m_9236_())) {
 									return true;
 								}
 							}
