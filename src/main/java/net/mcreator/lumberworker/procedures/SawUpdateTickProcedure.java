@@ -123,26 +123,22 @@ public class SawUpdateTickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent)
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
 								SoundSource.BLOCKS, 1.2f, 0.7f);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent)
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.break")),
 								SoundSource.BLOCKS, 1.2f, 0.7f, false);
 					}
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent)
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 								SoundSource.BLOCKS, 2, 0.5f);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent)
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.hit")),
 								SoundSource.BLOCKS, 2, 0.5f, false);
 					}
 				}
