@@ -84,7 +84,7 @@ public class PopulateLumberworkTradesProcedure {
 					Item[] possibleSapling = { null };
 					// Counts offered logs that can be axe-stripped and still craft into
 					// something tagged minecraft:logs.
-					List<MerchantOffer> remainingLogs = offers.stream().filter(offer -> {
+					List<MerchantOffer> offeredLogs = offers.stream().filter(offer -> {
 						if (offer.m_45368_().m_204117_(logsTag)) {
 							Item stackItem = offer.m_45368_().m_41720_();
 							if (stackItem instanceof BlockItem logBlockItem) {
@@ -98,11 +98,11 @@ public class PopulateLumberworkTradesProcedure {
 					).collect(Collectors.toList());
 					// Only picks a new log while the tag still has more entries than matching
 					// offers, so the retry loop has candidates left.
-					if ((availableLogsCount > remainingLogs.size())) {
+					if ((availableLogsCount > offeredLogs.size())) {
 						possibleLog[0] = ForgeRegistries.ITEMS.tags().getTag(logsTag).getRandomElement(net.minecraft.util.RandomSource.m_216327_()).orElseGet(() -> {
 							return Items.f_41852_;
 						});
-						// Re-rolls while the pick is strippable, already offered, or cannot craft
+						// Re-rolls while the pick is not strippable, already offered, or cannot craft
 						// a logs-tagged item. An empty tag yields the fallback item, which may
 						// never satisfy this.
 						while (possibleLog[0] instanceof BlockItem possibleLogBlockItem && AxeItem.getAxeStrippingState(possibleLogBlockItem.m_40614_().m_49966_()) == null || offers.stream().anyMatch(existingTrade -> {
